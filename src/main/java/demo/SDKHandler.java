@@ -10,10 +10,10 @@ public class SDKHandler {
     public static boolean isLimitBanner;
 
     /**
-     * JS: callWithBack(fn, "sdkRewardedVideoAd"). An earned reward answers fn through
-     * ExportJavaFunction.CallBackToJS with "success".
+     * JS: callWithBack(fn, "sdkRewardedVideoAd"). The video answers fn through
+     * ExportJavaFunction.CallBackToJS with "success" when it earns its reward, else "fail".
      */
     public static void sdkRewardedVideoAd() {
-        GameRewardVideoAd.showRewardVideoAd();
+        GameRewardVideoAd.showRewardVideoAd(true);
     }
 }

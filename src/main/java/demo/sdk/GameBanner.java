@@ -38,7 +38,7 @@ public class GameBanner {
     private static void initBannerAd() {
 
         // bannerAd is set only when the posted task runs, so this guard still sees null until
-        // then.
+        // then, and the task checks again.
         if (bannerAd != null) {
             return;
         }
@@ -46,6 +46,7 @@ public class GameBanner {
         JSBridge.m_Handler.post(new Runnable() {
             @Override
             public void run() {
+                if (bannerAd != null) return;
                 bannerAd = new MMAdBanner(JSBridge.mMainActivity, "YOUR_BANNER_AD_ID");
                 //初始化onCreate()
                 bannerAd.onCreate();

@@ -37,8 +37,10 @@ public class GameNativeAdvance {
     }
 
     public static void nativeAdShow() {
-        // Only valid after a load has succeeded, because the field is null until then.
-        mmFullScreenInterstitialAd.showAd(JSBridge.mMainActivity);
+        // Does nothing until a load has succeeded, or after nativeAdOff.
+        if (mmFullScreenInterstitialAd != null) {
+            mmFullScreenInterstitialAd.showAd(JSBridge.mMainActivity);
+        }
     }
 
     public static void loadNativeAd(final boolean isShow) {
@@ -67,6 +69,7 @@ public class GameNativeAdvance {
         // Does nothing if no ad has loaded yet.
         if (mmFullScreenInterstitialAd != null) {
             mmFullScreenInterstitialAd.onDestroy();
+            mmFullScreenInterstitialAd = null;
         }
     }
 }

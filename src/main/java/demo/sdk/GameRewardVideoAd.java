@@ -12,8 +12,9 @@ import demo.SDKHandler;
 import layaair.game.browser.ExportJavaFunction;
 
 /**
- * Caches at most one loaded video. showRewardVideoAd plays the cached one or starts a load. JS is
- * told only about earned rewards.
+ * Caches at most one loaded video. showRewardVideoAd plays the cached one or starts a load, and a
+ * load that JS asked for plays when it arrives. JS is told of each earned reward, and of the
+ * failure of a call that it waits on.
  */
 public class GameRewardVideoAd {
     private static final String TAG = "GameRewardVideoAd";
@@ -21,15 +22,19 @@ public class GameRewardVideoAd {
     private static MMAdRewardVideo rewardVideoAd;
     private static MMRewardVideoAd videoAd;
     private static MMAdConfig adConfig;
+    // Set by a JS call to showRewardVideoAd until its answer is sent.
+    private static boolean isJSWaiting;
 
     /**
-     * One listener serves every load. A successful load only caches the ad, and the next
-     * showRewardVideoAd call plays it. A null ad leaves videoAd unchanged.
+     * One listener serves every load. A successful load caches the ad and plays it when JS waits
+     * and no other video is cached, else the next showRewardVideoAd call plays it. A null ad leaves
+     * videoAd unchanged.
      */
     private static MMAdRewardVideo.RewardVideoAdListener mRewardVideoAdListener = new MMAdRewardVideo.RewardVideoAdListener() {
         @Override
         public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
             if (ad != null) {
+                boolean play = isJSWaiting && videoAd == null;
                 videoAd = ad;
                 videoAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
                     @Override
@@ -56,6 +61,8 @@ public class GameRewardVideoAd {
                     @Override
                     public void onAdClosed(MMRewardVideoAd rewardVideoAd) {
                         //视频广告被关闭时触发回调
+                        // Still cached only when it closed before its reward.
+                        if (videoAd == rewardVideoAd) rewardVideoComplete(false);
                     }
 
                     @Override
@@ -70,6 +77,7 @@ public class GameRewardVideoAd {
                     }
                 });
 
+                if (play) videoAd.showAd(JSBridge.mMainActivity);
             }
         }
 
@@ -98,14 +106,16 @@ public class GameRewardVideoAd {
         adConfig.setRewardVideoActivity(JSBridge.mMainActivity);
 
         // videoAd is null at this point, so this starts a preload instead of playing.
-        showRewardVideoAd();
+        showRewardVideoAd(false);
     }
 
-    public static void showRewardVideoAd() {
+    public static void showRewardVideoAd(final boolean isShow) {
         JSBridge.m_Handler.post(new Runnable() {
             @Override
             public void run() {
-                // videoAd is set only by the load listener and cleared after a reward or an error.
+                if (isShow) isJSWaiting = true;
+                // videoAd is set only by the load listener and cleared after a reward, an error or a
+                // close.
                 if (videoAd != null)
                     videoAd.showAd(JSBridge.mMainActivity);
                 else
@@ -125,12 +135,13 @@ public class GameRewardVideoAd {
 
         // 成功后预先拉取下一个视频资源
         if (state){
-            showRewardVideoAd();
+            showRewardVideoAd(false);
         }
 
         String msg = state ? "success" : "fail";
-        // Only success reaches JS, and failures send no callback.
-        if(state){
+        // A failure reaches JS only while a JS call waits, so a failed preload sends nothing.
+        if(state || isJSWaiting){
+            isJSWaiting = false;
             ExportJavaFunction.CallBackToJS(SDKHandler.class, "sdkRewardedVideoAd", msg);
         }
     }

@@ -6,7 +6,8 @@ import com.xiaomi.ad.mediation.MMAdError;
 
 /**
  * Stand-in for one loaded rewarded video (see StandIn): showing it plays it to the end at once,
- * earns its reward and closes it.
+ * earns its reward and closes it, or, while the system property ads.reward is false, skips it and
+ * closes it with no reward.
  */
 public class MMRewardVideoAd {
     private final MMAdRewardVideo unit;
@@ -23,9 +24,14 @@ public class MMRewardVideoAd {
     public void showAd(Activity activity) {
         unit.log("show");
         listener.onAdShown(this);
-        listener.onAdVideoComplete(this);
-        unit.log("reward");
-        listener.onAdReward(this, new MMAdReward());
+        if ("false".equals(System.getProperty("ads.reward"))) {
+            unit.log("skipped");
+            listener.onAdVideoSkipped(this);
+        } else {
+            listener.onAdVideoComplete(this);
+            unit.log("reward");
+            listener.onAdReward(this, new MMAdReward());
+        }
         listener.onAdClosed(this);
     }
 
