@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import com.hnaly.kjys.mi.R;
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -50,7 +49,7 @@ public class SplashActivity extends Activity {
         // The splash ad gets 3000 ms to arrive.
         adConfig.splashAdTimeOut = 3000;
         adConfig.setSplashActivity(this);
-        adConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        adConfig.setSplashContainer(findViewById(R.id.splash_container));
         // The cast requires slogan_view_group to have a plain colour background.
         adConfig.sloganColor = ((ColorDrawable) findViewById(R.id.slogan_view_group).getBackground()).getColor();
 
