@@ -14,14 +14,14 @@ import demo.JSBridge;
 public class GameNativeAdvance {
     private static final String TAG = "GameNativeAdvance";
 
-    private static MMAdFullScreenInterstitial mNativeAd;
+    private static MMAdFullScreenInterstitial mAdFullScreenInterstitial;
     private static MMFullScreenInterstitialAd mmFullScreenInterstitialAd;
     private static MMAdConfig adConfig;
 
     public static void initNativeAd(){
-        mNativeAd = new MMAdFullScreenInterstitial(JSBridge.mMainActivity, "YOUR_INTERSTITIAL_AD_ID");
+        mAdFullScreenInterstitial = new MMAdFullScreenInterstitial(JSBridge.mMainActivity, "YOUR_INTERSTITIAL_AD_ID");
         //初始化onCreate()
-        mNativeAd.onCreate();
+        mAdFullScreenInterstitial.onCreate();
         // 创建广告请求参数
         adConfig = new MMAdConfig();
 
@@ -48,7 +48,7 @@ public class GameNativeAdvance {
             @Override
             public void run() {
                 // 调用全屏广告的load() 请求广告！！
-                mNativeAd.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+                mAdFullScreenInterstitial.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
                     @Override
                     public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
                         // Keeps only the latest loaded ad. With isShow false this is a preload for
