@@ -31,7 +31,7 @@ public class GameBanner {
     private static View bannerView;
     private static ViewGroup mContainer = null;
     private static Timer timer;
-    private static long _time;
+    private static long _showTime;
     private static long _dismissedTime;
     private static boolean isUpdateBanner;
 
@@ -73,10 +73,10 @@ public class GameBanner {
             }
         });
         // The timer is created only once, whatever the number of calls.
-        startTime();
+        startTimer();
     }
 
-    private static void startTime() {
+    private static void startTimer() {
         if (timer == null) {
             timer = new Timer();
             // The first tick runs at once and then every 30000 ms on the Timer thread. A tick does
@@ -109,7 +109,7 @@ public class GameBanner {
             @Override
             public void run() {
                 // > 间隔
-                if (System.currentTimeMillis() - _time > 28 * 1000) {
+                if (System.currentTimeMillis() - _showTime > 28 * 1000) {
                     // 请求Banner广告
                     bannerAd.load(adConfig, new MMAdBanner.BannerAdListener() {
                         @Override
@@ -125,9 +125,9 @@ public class GameBanner {
                                         public void onAdShow() {
                                             //banner广告成功展示时，交互类回调
                                             if (SDKHandler.isLimitBanner) {
-                                                // _time changes only when isLimitBanner is set.
+                                                // _showTime changes only when isLimitBanner is set.
                                                 // Otherwise it stays 0 and every call loads.
-                                                _time = System.currentTimeMillis();
+                                                _showTime = System.currentTimeMillis();
                                             }
                                         }
 
