@@ -1,6 +1,5 @@
 package demo;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +46,7 @@ public class AppExample {
             FutureTask<Object> engine = new FutureTask<>(() -> method.invoke(null, args));
             new Thread(engine).start();
             engine.get();
-            shadowOf(getMainLooper()).idle();
+            TestApp.idle();
         }
     }
 
@@ -56,7 +55,7 @@ public class AppExample {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start: " + cls.getName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
+        TestApp.idle();
         return activity;
     }
 }
